@@ -21,5 +21,5 @@ public interface HashKeyService {
 
     public void update(String key, String mKey, String val);
 
-    public void nup(String old, String newKey, String val, String oldKey);
+    public void nup(String key, String newKey, String val, String oldKey);
 }

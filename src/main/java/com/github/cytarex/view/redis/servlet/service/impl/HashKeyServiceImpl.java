@@ -28,8 +28,8 @@ public class HashKeyServiceImpl extends ServiceSupport implements HashKeyService
     }
 
     @Override
-    public void nup(String old, String newKey, String val, String oldKey) {
-        delete(old, oldKey);
-        add(old, newKey, val);
+    public void nup(String key, String newKey, String val, String oldKey) {
+        delete(key, oldKey);
+        add(key, newKey, val);
     }
 }

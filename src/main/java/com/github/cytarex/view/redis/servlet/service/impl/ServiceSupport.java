@@ -44,9 +44,8 @@ public abstract class ServiceSupport {
         Parameter[] parameters = method.getParameters();
         Object[] args = new Object[parameters.length];
         for (int i = 0; i < args.length; i++) {
-            // the hash's nup names its key old
-            String name = parameters[i].getName().equals("old") ? "key" : parameters[i].getName();
-            args[i] = DefaultConversionService.getSharedInstance().convert(req.getParameter(name), parameters[i].getType());
+            args[i] = DefaultConversionService.getSharedInstance().convert(req.getParameter(parameters[i].getName()),
+                    parameters[i].getType());
         }
         return ReflectionUtils.invokeMethod(method, this, args);
     }
